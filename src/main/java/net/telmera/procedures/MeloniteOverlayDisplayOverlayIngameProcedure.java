@@ -1,0 +1,10 @@
+package net.telmera.procedures;
+
+import net.minecraft.world.level.LevelAccessor;
+import net.telmera.network.SmmModVariables;
+
+public class MeloniteOverlayDisplayOverlayIngameProcedure {
+	public static boolean execute(LevelAccessor world) {
+		return (SmmModVariables.WorldVariables.get(world).Overlay);
+	}
+}
