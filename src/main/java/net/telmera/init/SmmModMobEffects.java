@@ -8,6 +8,7 @@ import net.telmera.potion.PurificationMobEffect;
 import net.telmera.potion.RadianceWatermelonMobEffect;
 import net.telmera.potion.RuptureMobEffect;
 import net.telmera.potion.SturdyStunMobEffect;
+import net.telmera.potion.WatermelonMysticPowerMobEffect;
 
 public class SmmModMobEffects {
 	public static final DeferredRegister<MobEffect> REGISTRY = DeferredRegister.create(ForgeRegistries.MOB_EFFECTS, "smm");
@@ -15,4 +16,5 @@ public class SmmModMobEffects {
 	public static final RegistryObject<MobEffect> RUPTURE = REGISTRY.register("rupture", () -> new RuptureMobEffect());
 	public static final RegistryObject<MobEffect> STURDY_STUN = REGISTRY.register("sturdy_stun", () -> new SturdyStunMobEffect());
 	public static final RegistryObject<MobEffect> PURIFICATION = REGISTRY.register("purification", () -> new PurificationMobEffect());
+	public static final RegistryObject<MobEffect> WATERMELON_MYSTIC_POWER = REGISTRY.register("watermelon_mystic_power", () -> new WatermelonMysticPowerMobEffect());
 }

@@ -1,0 +1,49 @@
+package net.telmera.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.ParticleRenderType;
+import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.client.particle.TextureSheetParticle;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@OnlyIn(Dist.CLIENT)
+public class WatermelonprojectileparticleParticle extends TextureSheetParticle {
+	private final SpriteSet spriteSet;
+
+	public static WatermelonprojectileparticleParticleProvider provider(SpriteSet spriteSet) {
+		return new WatermelonprojectileparticleParticleProvider(spriteSet);
+	}
+
+	public static class WatermelonprojectileparticleParticleProvider implements ParticleProvider<SimpleParticleType> {
+		private final SpriteSet spriteSet;
+
+		public WatermelonprojectileparticleParticleProvider(SpriteSet spriteSet) {
+			this.spriteSet = spriteSet;
+		}
+
+		public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+			return new WatermelonprojectileparticleParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, spriteSet);
+		}
+	}
+
+	protected WatermelonprojectileparticleParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
+		super(world, x, y, z);
+		this.spriteSet = spriteSet;
+		this.m_107250_(0.15F, 0.15F);
+		this.f_107225_ = 8;
+		this.f_107226_ = 0.2F;
+		this.f_107219_ = true;
+		this.f_107215_ = vx * 0.1D;
+		this.f_107216_ = vy * 0.1D;
+		this.f_107217_ = vz * 0.1D;
+		this.m_108335_(spriteSet);
+	}
+
+	public ParticleRenderType m_7556_() {
+		return ParticleRenderType.f_107430_;
+	}
+}

@@ -1,0 +1,32 @@
+// Stand-in for Forge's net.minecraftforge.event.entity.living.LivingChangeTargetEvent
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraftforge.eventbus.api.Cancelable;
+
+@Cancelable
+public class LivingChangeTargetEvent extends LivingEvent {
+	private final LivingEntity originalTarget;
+	private LivingEntity newTarget;
+
+	public LivingChangeTargetEvent(LivingEntity entity, LivingEntity originalTarget, ILivingTargetType targetType) {
+		super(entity);
+		this.originalTarget = originalTarget;
+		this.newTarget = originalTarget;
+	}
+
+	public LivingEntity getOriginalTarget() {
+		return originalTarget;
+	}
+
+	public LivingEntity getNewTarget() {
+		return newTarget;
+	}
+
+	public void setNewTarget(LivingEntity newTarget) {
+		this.newTarget = newTarget;
+	}
+
+	public interface ILivingTargetType {
+	}
+}
