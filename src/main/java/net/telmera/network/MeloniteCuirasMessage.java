@@ -41,7 +41,7 @@ public class MeloniteCuirasMessage {
 
 	public static void pressAction(Player entity, int type, int pressedms) {
 		Level world = entity.m_9236_();
-		// security measure to prevent arbitrary chunk generation
+		// act only where the player stands in a loaded chunk
 		if (!world.m_46805_(entity.m_20183_()))
 			return;
 		if (type == 0) {

@@ -24,7 +24,7 @@ public class MelonSwordRightclickedOnBlockProcedure {
 			return;
 		double RightCliksAdvancement = 0;
 		// Only melon blocks, and only while the held item is not on cooldown
-		if ((world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_50186_ || world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_50186_)
+		if ((world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_50186_ || world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_50034_)
 				&& (entity instanceof Player _plrCldRem ? _plrCldRem.m_36335_().m_41521_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 0) * 100.0F
 						: 0) == 0) {
 			SmmModVariables.WorldVariables.get(world).RightClicksMelonSword = SmmModVariables.WorldVariables.get(world).RightClicksMelonSword + 1;
