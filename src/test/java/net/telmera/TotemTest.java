@@ -56,7 +56,6 @@ class TotemTest {
 		press.run();
 		assertEquals(0, n.get());
 		m.m_38853_(0).set(stack(POSSESSED_WATERMELON));
-		c.m_38853_(0).set(stack(POSSESSED_WATERMELON));
 		assertEquals(1, b.m_6782_(st, level, pos));
 		tick(20);
 		assertTrue(WorldVariables.get(level).WITScholar);

@@ -3,6 +3,8 @@ package net.minecraft.server.level;
 
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
@@ -22,6 +24,15 @@ public class ServerPlayer extends Player {
 
 	public PlayerAdvancements m_8960_() {
 		return advancements;
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		LocalPlayer client = Minecraft.m_91087_().f_91074_;
+		if (client != null && client.m_20148_().equals(m_20148_()) && client.f_36096_.containerId == f_36096_.containerId)
+			for (int i = 0; i < f_36096_.slots.size(); i++)
+				client.f_36096_.m_38853_(i).set(f_36096_.m_38853_(i).m_7993_().m_41777_());
 	}
 
 	public void setGameMode(GameType gameType) {
