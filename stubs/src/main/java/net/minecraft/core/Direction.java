@@ -44,8 +44,4 @@ public enum Direction {
 			default -> this;
 		};
 	}
-
-	public Direction m_122428_() {
-		return m_122427_().m_122424_();
-	}
 }

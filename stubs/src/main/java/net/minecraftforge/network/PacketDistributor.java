@@ -16,10 +16,6 @@ public class PacketDistributor<T> {
 		return new PacketTarget(this, input.get());
 	}
 
-	public PacketTarget noArg() {
-		return new PacketTarget(this, null);
-	}
-
 	public static class PacketTarget {
 		private final PacketDistributor<?> distributor;
 		private final Object arg;

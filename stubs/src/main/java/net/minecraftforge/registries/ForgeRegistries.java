@@ -5,8 +5,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.core.Registry;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.core.registries.Registries;
@@ -46,14 +44,5 @@ public class ForgeRegistries {
 
 	public static List<IForgeRegistry<?>> all() {
 		return Collections.unmodifiableList(ALL);
-	}
-
-	@Nullable
-	@SuppressWarnings("unchecked")
-	public static <V> IForgeRegistry<V> byKey(ResourceKey<?> key) {
-		for (IForgeRegistry<?> registry : ALL)
-			if (registry.getRegistryKey() == key)
-				return (IForgeRegistry<V>) registry;
-		return null;
 	}
 }

@@ -60,19 +60,7 @@ public abstract class Particle {
 		return !removed;
 	}
 
-	public int getAge() {
-		return f_107224_;
-	}
-
 	public int getLifetime() {
 		return f_107225_;
-	}
-
-	public float getGravity() {
-		return f_107226_;
-	}
-
-	public boolean hasPhysics() {
-		return f_107219_;
 	}
 }

@@ -9,7 +9,6 @@ public interface DamageTypes {
 	ResourceKey<DamageType> f_268450_ = key("lightning_bolt");
 	ResourceKey<DamageType> f_268565_ = key("explosion");
 	ResourceKey<DamageType> f_268464_ = key("player_attack");
-	ResourceKey<DamageType> f_268566_ = key("mob_attack");
 	ResourceKey<DamageType> f_268612_ = key("generic");
 	ResourceKey<DamageType> f_268739_ = key("arrow");
 

@@ -164,10 +164,6 @@ public abstract class Entity {
 		remainingFireTicks = Math.max(remainingFireTicks, seconds * 20);
 	}
 
-	public int m_20094_() {
-		return remainingFireTicks;
-	}
-
 	public boolean m_6060_() {
 		return remainingFireTicks > 0;
 	}
@@ -187,10 +183,6 @@ public abstract class Entity {
 
 	public float m_20205_() {
 		return dimensions.f_20377_;
-	}
-
-	public float m_20206_() {
-		return dimensions.f_20378_;
 	}
 
 	public AABB m_20191_() {

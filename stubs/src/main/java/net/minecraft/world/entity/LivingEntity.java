@@ -2,7 +2,6 @@
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -48,10 +47,6 @@ public abstract class LivingEntity extends Entity {
 
 	@Override
 	protected void m_8097_() {
-	}
-
-	public AttributeMap m_21204_() {
-		return attributes;
 	}
 
 	public double m_21133_(Attribute attribute) {
@@ -121,10 +116,6 @@ public abstract class LivingEntity extends Entity {
 		return activeEffects.get(effect);
 	}
 
-	public Collection<MobEffectInstance> m_21220_() {
-		return activeEffects.values();
-	}
-
 	public boolean m_21195_(MobEffect effect) {
 		MobEffectInstance old = activeEffects.remove(effect);
 		if (old != null)
@@ -166,14 +157,6 @@ public abstract class LivingEntity extends Entity {
 		ItemStack stack = m_21120_(hand);
 		usingHand = hand;
 		useItemRemaining = stack.m_41720_().m_8105_(stack);
-	}
-
-	public boolean m_6117_() {
-		return usingHand != null;
-	}
-
-	public int m_21212_() {
-		return useItemRemaining;
 	}
 
 	public void m_5810_() {

@@ -18,16 +18,8 @@ public class Slot {
 		this.f_40221_ = y;
 	}
 
-	public int getContainerSlot() {
-		return slot;
-	}
-
 	public ItemStack m_7993_() {
 		return container.m_8020_(slot);
-	}
-
-	public boolean hasItem() {
-		return !m_7993_().isEmpty();
 	}
 
 	public void set(ItemStack stack) {

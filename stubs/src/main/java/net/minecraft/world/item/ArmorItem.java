@@ -25,14 +25,6 @@ public class ArmorItem extends Item {
 		return type.m_266308_();
 	}
 
-	public int getDefense() {
-		return material.m_7366_(type);
-	}
-
-	public float getToughness() {
-		return material.m_6651_();
-	}
-
 	@Override
 	public int m_6473_() {
 		return material.m_6646_();

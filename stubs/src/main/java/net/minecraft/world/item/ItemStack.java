@@ -111,10 +111,6 @@ public final class ItemStack {
 		return hoverName != null ? hoverName : Component.m_237115_(m_41720_().getDescriptionId());
 	}
 
-	public boolean hasCustomHoverName() {
-		return hoverName != null;
-	}
-
 	public ItemStack m_41714_(Component name) {
 		if (this != f_41583_)
 			hoverName = name;

@@ -11,18 +11,12 @@ import net.minecraft.client.gui.components.events.GuiEventListener;
 import net.minecraft.network.chat.Component;
 
 public abstract class Screen implements Renderable, GuiEventListener {
-	protected final Component title;
 	protected Minecraft f_96541_;
 	public int width, height;
 	public final List<Renderable> renderables = new ArrayList<>();
 	public final List<GuiEventListener> children = new ArrayList<>();
 
 	protected Screen(Component title) {
-		this.title = title;
-	}
-
-	public Component getTitle() {
-		return title;
 	}
 
 	public void init(Minecraft minecraft, int width, int height) {

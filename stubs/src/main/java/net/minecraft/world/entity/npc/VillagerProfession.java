@@ -5,7 +5,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class VillagerProfession {
-	public static final VillagerProfession f_35586_ = register("armorer");
 	public static final VillagerProfession f_35598_ = register("toolsmith");
 	public static final VillagerProfession f_35599_ = register("weaponsmith");
 	private final String name;

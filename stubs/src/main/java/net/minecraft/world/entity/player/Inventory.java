@@ -21,10 +21,6 @@ public class Inventory implements Container {
 		this.f_35978_ = player;
 	}
 
-	public ItemStack getSelected() {
-		return items.get(selected);
-	}
-
 	public boolean add(ItemStack stack) {
 		for (int i = 0; i < items.size() && !stack.isEmpty(); i++) {
 			ItemStack held = items.get(i);

@@ -17,10 +17,6 @@ public class Ingredient implements Predicate<ItemStack> {
 		return new Ingredient(List.of(stacks));
 	}
 
-	public List<ItemStack> getItems() {
-		return items;
-	}
-
 	@Override
 	public boolean test(ItemStack stack) {
 		return stack != null && !stack.isEmpty() && items.stream().anyMatch(s -> s.m_41720_() == stack.m_41720_());

@@ -23,14 +23,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		return menu;
 	}
 
-	public int getLeftPos() {
-		return f_97735_;
-	}
-
-	public int getTopPos() {
-		return f_97736_;
-	}
-
 	@Override
 	protected void m_7856_() {
 		f_97735_ = (width - f_97726_) / 2;

@@ -16,7 +16,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.SoundType;
@@ -159,10 +158,6 @@ public abstract class BlockBehaviour {
 
 		public Block m_60734_() {
 			return f_61112_;
-		}
-
-		public boolean m_60795_() {
-			return f_61112_ == Blocks.f_50016_;
 		}
 
 		public BlockState m_60717_(Rotation rotation) {
