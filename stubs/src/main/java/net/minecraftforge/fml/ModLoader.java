@@ -68,16 +68,21 @@ public class ModLoader {
 		String pkg = modClass.getPackageName().replace('.', '/') + "/";
 		Path root = Path.of(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
 		List<String> names = new ArrayList<>();
+		boolean pack;
 		if (Files.isDirectory(root)) {
+			pack = Files.isRegularFile(root.resolve("pack.mcmeta"));
 			try (Stream<Path> files = Files.walk(root.resolve(pkg))) {
 				files.map(p -> root.relativize(p).toString().replace('\\', '/')).forEach(names::add);
 			}
 		} else {
 			try (JarFile jar = new JarFile(root.toFile())) {
+				pack = jar.getEntry("pack.mcmeta") != null;
 				for (Enumeration<JarEntry> e = jar.entries(); e.hasMoreElements();)
 					names.add(e.nextElement().getName());
 			}
 		}
+		if (!pack)
+			throw new IllegalStateException("Mod " + modClass.getName() + " has no pack.mcmeta in " + root + ": its resources are not a valid pack");
 		List<Class<?>> found = new ArrayList<>();
 		for (String name : names.stream().filter(n -> n.startsWith(pkg) && n.endsWith(".class")).sorted().toList()) {
 			Class<?> c = Class.forName(name.substring(0, name.length() - 6).replace('/', '.'), false, modClass.getClassLoader());
