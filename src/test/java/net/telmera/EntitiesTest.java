@@ -15,6 +15,7 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.registries.RegistryObject;
 import net.telmera.entity.*;
@@ -105,9 +106,15 @@ class EntitiesTest {
 	@Test
 	void spawnConditionsSummonsItsGroupThenDrops() {
 		start();
-		Entity e = at(SPAWN_CONDITIONS, 0, 0);
+		for (int x = -9; x <= -4; x++)
+			for (int z = -9; z <= -4; z++)
+				l.m_7731_(new BlockPos(x, 113 + x + 6 * z, z), Blocks.f_50069_.m_49966_(), 3);
+		Entity e = at(SPAWN_CONDITIONS, -9, -9);
 		int w = all(WatermelonWarriorGoblinEntity.class).size(), p = all(WatermelonPriestGoblinEntity.class).size(), s = all(WatermelonSturdyGoblinEntity.class).size();
 		assertTrue(w >= 1 && w <= 5 && p >= 1 && p <= 2 && s <= 2);
+		for (Mob g : all(Mob.class))
+			if (g != e)
+				assertEquals(l.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(g.m_20185_()), (int) Math.floor(g.m_20189_())), g.m_20186_());
 		Host.tick(19);
 		assertEquals(64, e.m_20186_());
 		Host.tick(1);

@@ -119,6 +119,14 @@ class ItemsTest {
 		assertSame(Blocks.f_50186_, level.m_8055_(pos).m_60734_());
 		tick(1);
 		assertEquals("§eCollector Hoe §rCooldown: 1.0 seconds.", hoe.getHoverName().getString());
+		var adv = server.m_129889_().m_136041_(new ResourceLocation("smm:ultra_collector"));
+		for (int i = 11; i <= 50; i++) {
+			assertFalse(player.m_8960_().m_135996_(adv).m_8193_());
+			tick(100);
+			level.m_7731_(pos, Blocks.f_50186_.m_49966_(), 3);
+			use.run();
+		}
+		assertTrue(player.m_8960_().m_135996_(adv).m_8193_());
 	}
 	@Test
 	void smokedSwordIgnitesEveryFifthHit() {
@@ -138,6 +146,9 @@ class ItemsTest {
 		player.m_36324_().m_38717_(0);
 		tick(1);
 		assertEquals(20, player.m_36324_().m_38722_());
+		player.m_36324_().m_38705_(2);
+		tick(150);
+		assertEquals(0, player.m_36324_().m_38702_());
 	}
 	@Test
 	void mixAndMysticPowerClearCooldowns() {
@@ -178,6 +189,9 @@ class ItemsTest {
 		Runnable crit = () -> MinecraftForge.EVENT_BUS.post(new CriticalHitEvent(player, t, 1.5f, true));
 		hand(SHELL_AXE);
 		player.m_21153_(10);
+		for (int i = 0; i < 300; i++)
+			MinecraftForge.EVENT_BUS.post(new CriticalHitEvent(player, t, 1f, false));
+		assertEquals(10, player.m_21223_());
 		for (int i = 0; i < 300 && player.m_21223_() == 10; i++)
 			crit.run();
 		assertEquals(12, player.m_21223_());

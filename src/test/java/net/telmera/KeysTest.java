@@ -66,6 +66,7 @@ class KeysTest {
 		g.m_6469_(d, 4);
 		assertEquals(6, g.m_21223_());
 		tick(400);
+		assertFalse(p.m_36335_().isOnCooldown(MELONITE_ARMOR_HELMET.get()));
 		p(MELONITE_CUIRAS);
 		assertTrue(last().endsWith("Abyss §ris on cooldown: 20.0 Seconds remaining"));
 		p.m_8061_(FEET, stack(MELONITE_ARMOR_BOOTS));

@@ -33,6 +33,7 @@ public class SmmModVariables {
 		public double StealGlistem = 0;
 		public double LifeHeagear = 0;
 		public double RightClicksMelonSword = 0;
+		public double RightCliksAdvancement = 0;
 		public double MelonSwordCooldown = 0;
 		public double PlunderUses = 0;
 		public double xs = 0;
@@ -60,6 +61,7 @@ public class SmmModVariables {
 			StealGlistem = nbt.m_128459_("StealGlistem");
 			LifeHeagear = nbt.m_128459_("LifeHeagear");
 			RightClicksMelonSword = nbt.m_128459_("RightClicksMelonSword");
+			RightCliksAdvancement = nbt.m_128459_("RightCliksAdvancement");
 			MelonSwordCooldown = nbt.m_128459_("MelonSwordCooldown");
 			PlunderUses = nbt.m_128459_("PlunderUses");
 			xs = nbt.m_128459_("xs");
@@ -83,6 +85,7 @@ public class SmmModVariables {
 			nbt.m_128347_("StealGlistem", StealGlistem);
 			nbt.m_128347_("LifeHeagear", LifeHeagear);
 			nbt.m_128347_("RightClicksMelonSword", RightClicksMelonSword);
+			nbt.m_128347_("RightCliksAdvancement", RightCliksAdvancement);
 			nbt.m_128347_("MelonSwordCooldown", MelonSwordCooldown);
 			nbt.m_128347_("PlunderUses", PlunderUses);
 			nbt.m_128347_("xs", xs);

@@ -12,6 +12,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 import net.telmera.SmmMod;
 import net.telmera.procedures.WITSummonProcedure;
+import net.telmera.world.inventory.WatermelonInvocationTotemGUIMenu;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class WatermelonInvocationTotemGUIButtonMessage {
@@ -48,8 +49,8 @@ public class WatermelonInvocationTotemGUIButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.m_9236_();
-		// act only where the player stands in a loaded chunk
-		if (!world.m_46805_(new BlockPos(x, y, z)))
+		// act only on the totem whose menu the player has open, in a loaded chunk
+		if (!world.m_46805_(new BlockPos(x, y, z)) || !(entity.f_36096_ instanceof WatermelonInvocationTotemGUIMenu _menu && _menu.x == x && _menu.y == y && _menu.z == z && _menu.m_6875_(entity)))
 			return;
 		if (buttonID == 0) {
 			WITSummonProcedure.execute(world, x, y, z);

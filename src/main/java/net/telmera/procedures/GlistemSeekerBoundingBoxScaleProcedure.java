@@ -27,7 +27,7 @@ public class GlistemSeekerBoundingBoxScaleProcedure {
             return 3.9;
         } else if ((entity instanceof GlistemSeekerEntity _datEntI
                 ? _datEntI.m_20088_().m_135370_(GlistemSeekerEntity.DATA_StealGlistems) : 0) == 7) {
-            return 4.3;
+            return 4.4;
         } else if ((entity instanceof GlistemSeekerEntity _datEntI
                 ? _datEntI.m_20088_().m_135370_(GlistemSeekerEntity.DATA_StealGlistems) : 0) == 8) {
             return 4.9;

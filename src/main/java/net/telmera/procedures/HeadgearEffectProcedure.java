@@ -53,6 +53,11 @@ public class HeadgearEffectProcedure {
             if (world instanceof ServerLevel _level) {
                 _level.m_8767_((SimpleParticleType) SmmModParticleTypes.CUIRAS_EFFECT_PARTICLE.get(), x, y, z, 5, 0.5, 1, 0.5, 0.5);
             }
+            // the helmet stays on cooldown from the start: 200 ticks of the boost, then the 400 set when it ends
+            if (entity instanceof Player _plr) {
+                _plr.m_36335_().m_41524_((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD)
+                        : ItemStack.f_41583_).m_41720_(), 600);
+            }
             SmmMod.queueServerWork(200, () -> {
                 if (entity instanceof Player _plr) {
                     _plr.m_36335_()
@@ -66,7 +71,7 @@ public class HeadgearEffectProcedure {
                 SmmModVariables.WorldVariables.get(world).ActivateHeadgear = false;
                 SmmModVariables.WorldVariables.get(world).syncData(world);
                 if (entity instanceof LivingEntity _entity) {
-                    _entity.m_21153_(entity instanceof LivingEntity ? ((LivingEntity) entity).m_21223_() : -1);
+                    _entity.m_21153_((float) (SmmModVariables.WorldVariables.get(world).LifeHeagear * 3));
                 }
             });
         }

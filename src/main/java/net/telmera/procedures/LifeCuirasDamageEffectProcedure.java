@@ -27,7 +27,7 @@ public class LifeCuirasDamageEffectProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) == 20)) {
+		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 16)) {
 			SmmModVariables.WorldVariables.get(world).LIFE = 1.5;
 			SmmModVariables.WorldVariables.get(world).syncData(world);
 		}

@@ -22,15 +22,15 @@ public class MelonSwordRightclickedOnBlockProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double RightCliksAdvancement = 0;
 		// Only melon blocks, and only while the held item is not on cooldown
 		if ((world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_50186_ || world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_50034_)
 				&& (entity instanceof Player _plrCldRem ? _plrCldRem.m_36335_().m_41521_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 0) * 100.0F
 						: 0) == 0) {
 			SmmModVariables.WorldVariables.get(world).RightClicksMelonSword = SmmModVariables.WorldVariables.get(world).RightClicksMelonSword + 1;
 			SmmModVariables.WorldVariables.get(world).syncData(world);
-			RightCliksAdvancement = RightCliksAdvancement + 1;
-			if (RightCliksAdvancement == 50) {
+			SmmModVariables.WorldVariables.get(world).RightCliksAdvancement = SmmModVariables.WorldVariables.get(world).RightCliksAdvancement + 1;
+			SmmModVariables.WorldVariables.get(world).syncData(world);
+			if (SmmModVariables.WorldVariables.get(world).RightCliksAdvancement == 50) {
 				if (entity instanceof ServerPlayer _player) {
 					Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("smm:ultra_collector"));
 					AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);

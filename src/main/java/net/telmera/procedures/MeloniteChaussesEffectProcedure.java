@@ -26,7 +26,8 @@ import net.telmera.network.SmmModVariables;
 public class MeloniteChaussesEffectProcedure {
 	@SubscribeEvent
 	public static void onPlayerCriticalHit(CriticalHitEvent event) {
-		execute(event, event.getEntity().m_9236_(), event.getEntity());
+		if (event.isVanillaCritical())
+			execute(event, event.getEntity().m_9236_(), event.getEntity());
 	}
 
 	public static void execute(LevelAccessor world, Entity sourceentity) {

@@ -22,7 +22,7 @@ public class RadianceWatermelonActiveTickConditionProcedure {
 			}
 			if (Math.random() < 0.1) {
 				if (entity instanceof Player _player)
-					_player.m_36324_().m_38705_((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) - 2);
+					_player.m_36324_().m_38705_(Math.max((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) - 2, 0));
 			}
 		}
 	}

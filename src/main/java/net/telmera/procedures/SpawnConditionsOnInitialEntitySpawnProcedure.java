@@ -26,12 +26,10 @@ public class SpawnConditionsOnInitialEntitySpawnProcedure {
 		NumberSturdy = Mth.m_216271_(RandomSource.m_216327_(), 0, 2);
 		for (int index0 = 0; index0 < (int) (NumberWarrior); index0++) {
 			if (world instanceof ServerLevel _level) {
+				x1 = Math.floor(entity.m_20185_() + (Mth.m_216263_(RandomSource.m_216327_(), 1, 4)));
+				z1 = Math.floor(entity.m_20189_() + (Mth.m_216263_(RandomSource.m_216327_(), 1, 4)));
 				Entity entityToSpawn = SmmModEntities.WATERMELON_WARRIOR_GOBLIN.get().m_262496_(_level,
-						BlockPos.m_274561_(entity.m_20185_() + (Mth.m_216263_(RandomSource.m_216327_(), 1, 4)),
-								world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
-										(int) (entity.m_20185_() + (Mth.m_216263_(RandomSource.m_216327_(), 1, 4))),
-										(int) (entity.m_20189_() + (Mth.m_216263_(RandomSource.m_216327_(), 1, 4)))),
-								entity.m_20189_() + (Mth.m_216263_(RandomSource.m_216327_(), 1, 4))),
+						BlockPos.m_274561_(x1, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x1, (int) z1), z1),
 						MobSpawnType.MOB_SUMMONED);
 				if (entityToSpawn != null) {
 					entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -40,12 +38,10 @@ public class SpawnConditionsOnInitialEntitySpawnProcedure {
 		}
 		for (int index1 = 0; index1 < (int) (NumberPriest); index1++) {
 			if (world instanceof ServerLevel _level) {
+				x1 = Math.floor(entity.m_20185_() + (Mth.m_216263_(RandomSource.m_216327_(), 1, 4)));
+				z1 = Math.floor(entity.m_20189_() + (Mth.m_216263_(RandomSource.m_216327_(), 1, 4)));
 				Entity entityToSpawn = SmmModEntities.WATERMELON_PRIEST_GOBLIN.get().m_262496_(_level,
-						BlockPos.m_274561_(entity.m_20185_() + (Mth.m_216263_(RandomSource.m_216327_(), 1, 4)),
-								world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
-										(int) (entity.m_20185_() + (Mth.m_216263_(RandomSource.m_216327_(), 1, 4))),
-										(int) (entity.m_20189_() + (Mth.m_216263_(RandomSource.m_216327_(), 1, 4)))),
-								entity.m_20189_() + (Mth.m_216263_(RandomSource.m_216327_(), 1, 4))),
+						BlockPos.m_274561_(x1, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x1, (int) z1), z1),
 						MobSpawnType.MOB_SUMMONED);
 				if (entityToSpawn != null) {
 					entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -54,12 +50,10 @@ public class SpawnConditionsOnInitialEntitySpawnProcedure {
 		}
 		for (int index2 = 0; index2 < (int) (NumberSturdy); index2++) {
 			if (world instanceof ServerLevel _level) {
+				x1 = Math.floor(entity.m_20185_() + (Mth.m_216263_(RandomSource.m_216327_(), 1, 4)));
+				z1 = Math.floor(entity.m_20189_() + (Mth.m_216263_(RandomSource.m_216327_(), 1, 4)));
 				Entity entityToSpawn = SmmModEntities.WATERMELON_STURDY_GOBLIN.get().m_262496_(_level,
-						BlockPos.m_274561_(entity.m_20185_() + (Mth.m_216263_(RandomSource.m_216327_(), 1, 4)),
-								world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
-										(int) (entity.m_20185_() + (Mth.m_216263_(RandomSource.m_216327_(), 1, 4))),
-										(int) (entity.m_20189_() + (Mth.m_216263_(RandomSource.m_216327_(), 1, 4)))),
-								entity.m_20189_() + (Mth.m_216263_(RandomSource.m_216327_(), 1, 4))),
+						BlockPos.m_274561_(x1, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x1, (int) z1), z1),
 						MobSpawnType.MOB_SUMMONED);
 				if (entityToSpawn != null) {
 					entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
