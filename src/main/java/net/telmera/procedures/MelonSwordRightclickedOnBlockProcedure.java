@@ -27,7 +27,6 @@ public class MelonSwordRightclickedOnBlockProcedure {
 				&& (entity instanceof Player _plrCldRem ? _plrCldRem.m_36335_().m_41521_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 0) * 100.0F
 						: 0) == 0) {
 			SmmModVariables.WorldVariables.get(world).RightClicksMelonSword = SmmModVariables.WorldVariables.get(world).RightClicksMelonSword + 1;
-			SmmModVariables.WorldVariables.get(world).syncData(world);
 			SmmModVariables.WorldVariables.get(world).RightCliksAdvancement = SmmModVariables.WorldVariables.get(world).RightCliksAdvancement + 1;
 			SmmModVariables.WorldVariables.get(world).syncData(world);
 			if (SmmModVariables.WorldVariables.get(world).RightCliksAdvancement == 50) {
