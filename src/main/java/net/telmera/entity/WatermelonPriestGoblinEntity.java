@@ -60,8 +60,8 @@ public class WatermelonPriestGoblinEntity extends Monster {
 	@Override
 	protected void m_8099_() {
 		super.m_8099_();
-		this.f_21345_.m_25352_(1, new LookAtPlayerGoal(this, ScholarWatermelonGoblinEntity.class, (float) 5));
-		this.f_21345_.m_25352_(2, new LookAtPlayerGoal(this, WatermelonWarriorGoblinEntity.class, (float) 5));
+		this.f_21345_.m_25352_(1, new LookAtPlayerGoal(this, ScholarWatermelonGoblinEntity.class, 5));
+		this.f_21345_.m_25352_(2, new LookAtPlayerGoal(this, WatermelonWarriorGoblinEntity.class, 5));
 		this.f_21345_.m_25352_(3, new PanicGoal(this, 2));
 		this.f_21345_.m_25352_(4, new RandomStrollGoal(this, 1));
 		this.f_21346_.m_25352_(5, new HurtByTargetGoal(this));

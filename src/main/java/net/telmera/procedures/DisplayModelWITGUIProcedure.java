@@ -13,8 +13,7 @@ public class DisplayModelWITGUIProcedure {
     public static Entity execute(LevelAccessor world) {
         if (SmmModVariables.WorldVariables.get(world).WITScholar) {
             return world instanceof Level _level
-                    ? new ScholarWatermelonGoblinEntity(
-                    (EntityType<ScholarWatermelonGoblinEntity>) SmmModEntities.SCHOLAR_WATERMELON_GOBLIN.get(), _level)
+                    ? new ScholarWatermelonGoblinEntity(SmmModEntities.SCHOLAR_WATERMELON_GOBLIN.get(), _level)
                     : null;
         } else {
             return world instanceof Level _level ? new AreaEffectCloud(EntityType.f_20476_, _level) : null;

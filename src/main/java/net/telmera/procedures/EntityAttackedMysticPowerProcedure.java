@@ -39,7 +39,7 @@ public class EntityAttackedMysticPowerProcedure {
       if (entity != null && sourceentity != null) {
          boolean Activation = false;
          if ((entity instanceof Mob) && (sourceentity instanceof Player) && ((sourceentity instanceof LivingEntity _livEnt && _livEnt.m_21023_(SmmModMobEffects.WATERMELON_MYSTIC_POWER.get())) && ((sourceentity instanceof LivingEntity livingA ? livingA.m_21205_() : ItemStack.f_41583_).m_41720_() == SmmModItems.SMOKED_MELON_SWORD.get() || (sourceentity instanceof LivingEntity livingA ? livingA.m_21205_() : ItemStack.f_41583_).m_41720_() == SmmModItems.SHELL_SWORD.get() || (sourceentity instanceof LivingEntity livingA ? livingA.m_21205_() : ItemStack.f_41583_).m_41720_() == SmmModItems.MELON_SWORD.get() || (sourceentity instanceof LivingEntity livingA ? livingA.m_21205_() : ItemStack.f_41583_).m_41720_() == SmmModItems.GLISTEM_LANCE.get()) && !(entity instanceof ScholarWatermelonGoblinEntity) && !(entity instanceof WitherBoss) && !(entity instanceof ElderGuardian) && !(entity instanceof EnderDragon) && Math.random() < 0.55D && !Activation)) {
-            (SmmModVariables.WorldVariables.get(world)).ActivateParticlesEffectMysticPower = true;
+            SmmModVariables.WorldVariables.get(world).ActivateParticlesEffectMysticPower = true;
             SmmModVariables.WorldVariables.get(world).syncData(world);
             Activation = true;
             // The struck mob explodes after a short delay if it is still alive

@@ -5,6 +5,6 @@ import net.telmera.network.SmmModVariables;
 
 public class GlistemSeekerDisplayCondition2Procedure {
    public static boolean execute(LevelAccessor world) {
-      return ((SmmModVariables.WorldVariables.get(world))).StealGlistem == 10.0D;
+      return SmmModVariables.WorldVariables.get(world).StealGlistem == 10.0D;
    }
 }

@@ -13,7 +13,7 @@ public class GlistemSeekerOnEntityTickUpdateProcedure {
         if ((entity instanceof GlistemSeekerEntity _datEntI
                 ? _datEntI.m_20088_().m_135370_(GlistemSeekerEntity.DATA_StealGlistems) : 0) > 10) {
             if (entity instanceof GlistemSeekerEntity _datEntSetI) {
-                _datEntSetI.m_20088_().m_135381_(GlistemSeekerEntity.DATA_StealGlistems, (int) (10));
+                _datEntSetI.m_20088_().m_135381_(GlistemSeekerEntity.DATA_StealGlistems, 10);
             }
         }
         if (SmmModVariables.WorldVariables.get(world).StealGlistem == 1) {

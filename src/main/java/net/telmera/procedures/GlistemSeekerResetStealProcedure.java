@@ -10,7 +10,7 @@ public class GlistemSeekerResetStealProcedure {
         }
         if (entity instanceof GlistemSeekerEntity) {
             if (entity instanceof GlistemSeekerEntity _datEntSetI) {
-                _datEntSetI.m_20088_().m_135381_(GlistemSeekerEntity.DATA_StealGlistems, (int) (0));
+                _datEntSetI.m_20088_().m_135381_(GlistemSeekerEntity.DATA_StealGlistems, 0);
             }
         }
     }

@@ -2,7 +2,6 @@ package net.telmera.procedures;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -51,7 +50,7 @@ public class HeadgearEffectProcedure {
                 _entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 60, 3, false, false));
             }
             if (world instanceof ServerLevel _level) {
-                _level.m_8767_((SimpleParticleType) SmmModParticleTypes.CUIRAS_EFFECT_PARTICLE.get(), x, y, z, 5, 0.5, 1, 0.5, 0.5);
+                _level.m_8767_(SmmModParticleTypes.CUIRAS_EFFECT_PARTICLE.get(), x, y, z, 5, 0.5, 1, 0.5, 0.5);
             }
             // the helmet stays on cooldown from the start: 200 ticks of the boost, then the 400 set when it ends
             if (entity instanceof Player _plr) {

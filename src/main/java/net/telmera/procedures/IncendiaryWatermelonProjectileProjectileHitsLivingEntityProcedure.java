@@ -3,7 +3,6 @@ package net.telmera.procedures;
 import java.util.Comparator;
 import java.util.List;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -26,10 +25,10 @@ public class IncendiaryWatermelonProjectileProjectileHitsLivingEntityProcedure {
 				_level.m_254849_(null, immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(), (float) 1.25, Level.ExplosionInteraction.BLOCK);
 			}
 		}
-		world.m_7106_((SimpleParticleType) (SmmModParticleTypes.WATERMELON.get()), (immediatesourceentity.m_20185_() + 1), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(), 0.2, 0.2, 0.2);
-		world.m_7106_((SimpleParticleType) (SmmModParticleTypes.WATERMELON.get()), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), (immediatesourceentity.m_20189_() + 1), 0.2, 0.2, 0.2);
-		world.m_7106_((SimpleParticleType) (SmmModParticleTypes.WATERMELON.get()), (immediatesourceentity.m_20185_() - 1), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(), 0.2, 0.2, 0.2);
-		world.m_7106_((SimpleParticleType) (SmmModParticleTypes.WATERMELON.get()), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), (immediatesourceentity.m_20189_() - 1), 0.2, 0.2, 0.2);
+		world.m_7106_(SmmModParticleTypes.WATERMELON.get(), (immediatesourceentity.m_20185_() + 1), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(), 0.2, 0.2, 0.2);
+		world.m_7106_(SmmModParticleTypes.WATERMELON.get(), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), (immediatesourceentity.m_20189_() + 1), 0.2, 0.2, 0.2);
+		world.m_7106_(SmmModParticleTypes.WATERMELON.get(), (immediatesourceentity.m_20185_() - 1), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(), 0.2, 0.2, 0.2);
+		world.m_7106_(SmmModParticleTypes.WATERMELON.get(), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), (immediatesourceentity.m_20189_() - 1), 0.2, 0.2, 0.2);
 		final Vec3 center = new Vec3(immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_());
 		List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(center, center).m_82400_(1d), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(center))).toList();
 		for (Entity entityiterator : _entfound) {

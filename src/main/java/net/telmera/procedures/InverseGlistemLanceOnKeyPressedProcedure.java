@@ -18,7 +18,7 @@ public class InverseGlistemLanceOnKeyPressedProcedure {
 			return;
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == SmmModItems.GLISTEM_LANCE.get()) {
 			if (!(EnchantmentHelper.m_44843_(SmmModEnchantments.INVERSE.get(), (entity instanceof LivingEntity _livEntEnch2 ? _livEntEnch2.m_21205_() : ItemStack.f_41583_)) != 0)) {
-				(entity instanceof LivingEntity _livEntSetItem3 ? _livEntSetItem3.m_21205_() : ItemStack.f_41583_).m_41663_(SmmModEnchantments.INVERSE.get(), (int) 1);
+				(entity instanceof LivingEntity _livEntSetItem3 ? _livEntSetItem3.m_21205_() : ItemStack.f_41583_).m_41663_(SmmModEnchantments.INVERSE.get(), 1);
 				(entity instanceof LivingEntity _livEntSetItem4 ? _livEntSetItem4.m_21205_() : ItemStack.f_41583_)
 						.m_41714_(Component.m_237113_("Inverse Glistem Lance"));
 			} else {

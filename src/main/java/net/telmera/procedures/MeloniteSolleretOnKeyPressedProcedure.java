@@ -16,7 +16,7 @@ public class MeloniteSolleretOnKeyPressedProcedure {
 		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_() == SmmModItems.MELONITE_ARMOR_BOOTS.get()) {
 			if ((entity instanceof Player _plrCldRem3 ? _plrCldRem3.m_36335_().m_41521_((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_(), 0) * 100.0F : 0) == 0) {
 				entity.m_20256_(new Vec3((entity.m_20184_().m_7096_() + (entity.m_20154_().f_82479_ * 1.75)), (entity.m_20184_().m_7098_() + 0.25 + (entity.m_20154_().f_82480_ * 0.125)), (entity.m_20184_().m_7094_() + (entity.m_20154_().f_82481_ * 1.75))));
-				entity.f_19789_ = (float) (0);
+				entity.f_19789_ = 0;
 				if (entity instanceof Player _player)
 					_player.m_36335_().m_41524_((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_(), 140);
 			} else {

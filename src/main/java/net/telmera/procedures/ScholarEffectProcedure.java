@@ -57,7 +57,7 @@ public class ScholarEffectProcedure {
 				});
 				// Restart the summon cooldown, counted down each tick by the goblin
 				if (sourceentity instanceof ScholarWatermelonGoblinEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(ScholarWatermelonGoblinEntity.DATA_Cooldown, (int) Mth.m_216271_(RandomSource.m_216327_(), 800, 900));
+					_datEntSetI.m_20088_().m_135381_(ScholarWatermelonGoblinEntity.DATA_Cooldown, Mth.m_216271_(RandomSource.m_216327_(), 800, 900));
 			}
 		}
 	}

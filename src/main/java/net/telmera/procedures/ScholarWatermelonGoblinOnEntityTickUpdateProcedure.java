@@ -35,7 +35,7 @@ public class ScholarWatermelonGoblinOnEntityTickUpdateProcedure {
 		// Count the summon cooldown down by one per tick
 		if ((entity instanceof ScholarWatermelonGoblinEntity _datEntI ? _datEntI.m_20088_().m_135370_(ScholarWatermelonGoblinEntity.DATA_Cooldown) : 0) != 0) {
 			if (entity instanceof ScholarWatermelonGoblinEntity _datEntSetI)
-				_datEntSetI.m_20088_().m_135381_(ScholarWatermelonGoblinEntity.DATA_Cooldown, (int) ((entity instanceof ScholarWatermelonGoblinEntity _datEntI ? _datEntI.m_20088_().m_135370_(ScholarWatermelonGoblinEntity.DATA_Cooldown) : 0) - 1));
+				_datEntSetI.m_20088_().m_135381_(ScholarWatermelonGoblinEntity.DATA_Cooldown, (entity instanceof ScholarWatermelonGoblinEntity _datEntI ? _datEntI.m_20088_().m_135370_(ScholarWatermelonGoblinEntity.DATA_Cooldown) : 0) - 1);
 		}
 	}
 }

@@ -16,20 +16,16 @@ public class WatermelonMysticPowerEffectStartedappliedProcedure {
       if (entity == null) {
          return;
       } else {
-         if (entity instanceof Player) {
-            Player player = (Player) entity;
+         if (entity instanceof Player player) {
             player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_(), 1);
          }
-         if (entity instanceof Player) {
-            Player player = (Player) entity;
+         if (entity instanceof Player player) {
             player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_(), 1);
          }
-         if (entity instanceof Player) {
-            Player player = (Player) entity;
+         if (entity instanceof Player player) {
             player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_(), 1);
          }
-         if (entity instanceof Player) {
-            Player player = (Player) entity;
+         if (entity instanceof Player player) {
             player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_(), 1);
          }
          {
@@ -38,8 +34,7 @@ public class WatermelonMysticPowerEffectStartedappliedProcedure {
             if (_entityHandler.get() != null) {
                for (int index = 0; index < _entityHandler.get().getSlots(); index++) {
                   ItemStack itemstackiterator = _entityHandler.get().getStackInSlot(index).m_41777_();
-                  if (entity instanceof Player) {
-                     Player player = (Player) entity;
+                  if (entity instanceof Player player) {
                      player.m_36335_().m_41524_(itemstackiterator.m_41720_(), 1);
                   }
                }

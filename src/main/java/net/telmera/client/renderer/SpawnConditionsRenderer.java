@@ -7,14 +7,13 @@ import net.minecraft.client.model.geom.ModelLayers;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
 import net.minecraft.client.renderer.entity.layers.HumanoidArmorLayer;
-import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.resources.ResourceLocation;
 import net.telmera.entity.SpawnConditionsEntity;
 
 public class SpawnConditionsRenderer extends HumanoidMobRenderer<SpawnConditionsEntity, HumanoidModel<SpawnConditionsEntity>> {
 	public SpawnConditionsRenderer(EntityRendererProvider.Context context) {
 		super(context, new HumanoidModel<SpawnConditionsEntity>(context.m_174023_(ModelLayers.f_171162_)), 0f);
-		this.m_115326_((RenderLayer) new HumanoidArmorLayer(this, new HumanoidModel(context.m_174023_(ModelLayers.f_171164_)), new HumanoidModel(context.m_174023_(ModelLayers.f_171165_)), context.m_266367_()));
+		this.m_115326_(new HumanoidArmorLayer(this, new HumanoidModel(context.m_174023_(ModelLayers.f_171164_)), new HumanoidModel(context.m_174023_(ModelLayers.f_171165_)), context.m_266367_()));
 	}
 
 	@Override
