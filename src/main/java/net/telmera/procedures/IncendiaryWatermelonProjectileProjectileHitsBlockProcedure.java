@@ -20,8 +20,6 @@ public class IncendiaryWatermelonProjectileProjectileHitsBlockProcedure {
 	public static void execute(LevelAccessor world, Entity immediatesourceentity) {
 		if (immediatesourceentity == null)
 			return;
-		double particleRadius = 0;
-		double particleAmount = 0;
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				_level.m_254849_(null, immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(), (float) 1.15, Level.ExplosionInteraction.BLOCK);

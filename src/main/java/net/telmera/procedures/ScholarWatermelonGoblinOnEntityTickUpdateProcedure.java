@@ -14,8 +14,6 @@ public class ScholarWatermelonGoblinOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double particleRadius = 0;
-		double particleAmount = 0;
 		SmmModVariables.WorldVariables.get(world).xs = Mth.m_216263_(RandomSource.m_216327_(), -3, 3);
 		SmmModVariables.WorldVariables.get(world).syncData(world);
 		SmmModVariables.WorldVariables.get(world).xs2 = Mth.m_216263_(RandomSource.m_216327_(), -3, 3);

@@ -10,7 +10,6 @@ import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 import net.telmera.client.model.Modelglistemseeker3;
 import net.telmera.entity.GlistemSeekerEntity;
 import net.telmera.procedures.GlistemSeekerDisplayConditionProcedure;
@@ -24,11 +23,6 @@ public class GlistemSeekerRenderer extends MobRenderer<GlistemSeekerEntity, Mode
 
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, GlistemSeekerEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				GlistemSeekerEntity animatable = entity;
-				double x = animatable.m_20185_();
-				double y = animatable.m_20186_();
-				double z = animatable.m_20189_();
-				Level world = animatable.m_9236_();
 				if (GlistemSeekerDisplayConditionProcedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110488_(LAYER_TEXTURE));
 					this.m_117386_().m_7695_(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.m_115338_(entity, 0.0F), 1f, 1f, 1f, 1f);
@@ -39,13 +33,7 @@ public class GlistemSeekerRenderer extends MobRenderer<GlistemSeekerEntity, Mode
 
 	@Override
 	protected void m_7546_(GlistemSeekerEntity entity, PoseStack poseStack, float partialTicks) {
-		GlistemSeekerEntity animatable = entity;
-		double x = animatable.m_20185_();
-		double y = animatable.m_20186_();
-		double z = animatable.m_20189_();
-		Level world = animatable.m_9236_();
-		double contextValue = GlistemSeekerModelVisualScaleProcedure.execute(entity);
-		float modelVisualScale = (float) contextValue;
+		float modelVisualScale = (float) GlistemSeekerModelVisualScaleProcedure.execute(entity);
 		poseStack.m_85841_(modelVisualScale, modelVisualScale, modelVisualScale);
 	}
 

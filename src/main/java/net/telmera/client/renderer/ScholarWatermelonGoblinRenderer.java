@@ -10,7 +10,6 @@ import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 import net.telmera.client.model.Modelscholarwatermelongoblin;
 import net.telmera.entity.ScholarWatermelonGoblinEntity;
 import net.telmera.procedures.ScholarWatermelonGoblinDisplayConditionProcedure;
@@ -23,11 +22,6 @@ public class ScholarWatermelonGoblinRenderer extends MobRenderer<ScholarWatermel
 
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, ScholarWatermelonGoblinEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				ScholarWatermelonGoblinEntity animatable = entity;
-				double x = animatable.m_20185_();
-				double y = animatable.m_20186_();
-				double z = animatable.m_20189_();
-				Level world = animatable.m_9236_();
 				if (ScholarWatermelonGoblinDisplayConditionProcedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110488_(LAYER_TEXTURE));
 					this.m_117386_().m_7695_(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.m_115338_(entity, 0.0F), 1f, 1f, 1f, 1f);
