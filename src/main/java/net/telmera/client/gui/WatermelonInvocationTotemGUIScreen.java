@@ -19,6 +19,7 @@ import net.telmera.network.WatermelonInvocationTotemGUIButtonMessage;
 import net.telmera.procedures.DisplayModelWITGUIProcedure;
 import net.telmera.procedures.WITGUImageProcedure;
 import net.telmera.world.inventory.WatermelonInvocationTotemGUIMenu;
+import org.lwjgl.glfw.GLFW;
 
 public class WatermelonInvocationTotemGUIScreen extends AbstractContainerScreen<WatermelonInvocationTotemGUIMenu> {
 	private final static HashMap<String, Object> guistate = WatermelonInvocationTotemGUIMenu.guistate;
@@ -62,7 +63,7 @@ public class WatermelonInvocationTotemGUIScreen extends AbstractContainerScreen<
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
